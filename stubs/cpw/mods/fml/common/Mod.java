@@ -1,0 +1,14 @@
+// A stand-in for Minecraft 1.7.10 / Forge, not the real code.
+package cpw.mods.fml.common;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Mod {
+	String modid();
+	String name();
+	String version();
+	@Retention(RetentionPolicy.RUNTIME) @interface Instance {}
+	@Retention(RetentionPolicy.RUNTIME) @interface EventHandler {}
+}

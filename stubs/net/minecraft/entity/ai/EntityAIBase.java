@@ -1,0 +1,13 @@
+// A stand-in for Minecraft 1.7.10 / Forge, not the real code.
+package net.minecraft.entity.ai;
+
+public abstract class EntityAIBase {
+	public int mutexBits, priority;
+	public boolean running;
+	public boolean func_75250_a() { return false; }
+	public boolean func_75253_b() { return func_75250_a(); }
+	public void func_75249_e() {}
+	public void func_75251_c() {}
+	public void func_75246_d() {}
+	public void func_75248_a(int mutexBits) { this.mutexBits = mutexBits; }
+}

@@ -1,0 +1,6 @@
+// A stand-in for Minecraft 1.7.10 / Forge, not the real code.
+package net.minecraft.entity.ai;
+
+public class EntityAIOpenDoor extends EntityAIBase {
+	public EntityAIOpenDoor(Object entity, boolean closeDoor) {}
+}

@@ -1,0 +1,8 @@
+// A stand-in for Minecraft 1.7.10 / Forge, not the real code.
+package net.minecraft.pathfinding;
+
+public class PathPoint {
+	public int field_75839_a, field_75837_b, field_75838_c;
+
+	public PathPoint(int x, int y, int z) { field_75839_a = x; field_75837_b = y; field_75838_c = z; }
+}

@@ -1,0 +1,6 @@
+// A stand-in for Minecraft 1.7.10 / Forge, not the real code.
+package net.minecraft.util;
+
+public class MathHelper {
+	public static int func_76128_c(double value) { return (int)Math.floor(value); }
+}
