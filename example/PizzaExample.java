@@ -11,7 +11,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
-/** The host's part: ingots paid, quantity, patience and player come from the arguments. */
+/** The host's part; the README gives its arguments. */
 public class PizzaExample {
 	public static void main(String[] args) throws Exception {
 		String[] arg = {"6", "3", "1200", "Steve"};

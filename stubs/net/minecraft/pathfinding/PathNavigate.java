@@ -23,7 +23,6 @@ public class PathNavigate {
 		return entity.func_70068_e(target) > 256 ? null : new PathEntity(new PathPoint((int)Math.floor(target.field_70165_t), (int)Math.floor(target.field_70121_D.field_72338_b), (int)Math.floor(target.field_70161_v)));
 	}
 
-	/** Straight to the middle of the final point. */
 	public void func_75501_e() {
 		if(path != null) {
 			PathPoint end = path.func_75870_c();

@@ -50,13 +50,14 @@ public class PizzaDeliveryTest {
 		assertTrue(pizza.func_70068_e(player) < 16);
 		summon(20, 1);
 		assertEquals(0, pizza.func_70068_e(player), 0);
+		assertNotNull(WelviNor.pizza);
 	}
 
 	@Test
 	public void waitsOnlyNearLosingPatienceThenAttacks() throws Exception {
 		summon(5, 1);
 		assertEquals(100, pizza.getPatience());
-		summon(2, 1);
+		summon(1, 1);
 		assertEquals(99, pizza.getPatience());
 		pizza.setPatience(2);
 		update(2);
