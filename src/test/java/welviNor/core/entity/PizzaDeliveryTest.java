@@ -64,7 +64,7 @@ public class PizzaDeliveryTest {
 		assertTrue(pizza.getAngry());
 		assertEquals(20, player.func_110143_aJ(), 0);
 		update(5);
-		assertTrue(player.func_110143_aJ() < 20);
+		assertEquals(19, player.func_110143_aJ(), 0);
 	}
 
 	@Test

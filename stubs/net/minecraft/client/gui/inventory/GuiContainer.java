@@ -15,9 +15,8 @@ public abstract class GuiContainer {
 		}
 	}
 	public Minecraft field_146297_k = new Minecraft();
-	public Container field_147002_h;
 	protected int field_146999_f = 176, field_147000_g = 166, field_147003_i, field_147009_r;
-	public GuiContainer(Container container) { field_147002_h = container; }
+	public GuiContainer(Container container) {}
 	protected abstract void func_146976_a(float partialTicks, int mouseX, int mouseY);
 	public void func_73863_a(int mouseX, int mouseY, float partialTicks) { func_146976_a(partialTicks, mouseX, mouseY); }
 	public void func_73729_b(int x, int y, int u, int v, int width, int height) {}

@@ -44,7 +44,7 @@ public class EntityAIAttackCrazy extends EntityAIBase {
 		EntityPlayerMP player = FMLCommonHandler.instance().getMinecraftServerInstance().func_71203_ab().func_152612_a(attacker.getPlayer());
 		if(player == null) {
 			return false;
-		} else if(!player.func_70089_S()) {
+		} else if(!player.func_70089_S() || player.field_70170_p != worldObj) {
 			return false;
 		} else if(attacker.getAngry()) {
 			// A new path is computed only every 4 to 10 calls, because nextInt(7) gives 0 to 6.
@@ -64,7 +64,7 @@ public class EntityAIAttackCrazy extends EntityAIBase {
 		EntityPlayerMP player = FMLCommonHandler.instance().getMinecraftServerInstance().func_71203_ab().func_152612_a(attacker.getPlayer());
 		if(player == null) {
 			return false;
-		} else if(!player.func_70089_S()) {
+		} else if(!player.func_70089_S() || player.field_70170_p != worldObj) {
 			return false;
 		} else if(!this.attacker.func_70661_as().func_75500_f() && attacker.getAngry()) {
 			return true;
@@ -130,7 +130,7 @@ public class EntityAIAttackCrazy extends EntityAIBase {
 
 		this.attackTick = Math.max(this.attackTick - 1, 0);
 
-		if(d0 <= d1 && this.attackTick <= 20) {
+		if(d0 <= d1 && this.attackTick <= 0) {
 			this.attackTick = 20;
 
 			if(this.attacker.func_70694_bm() != null) {
