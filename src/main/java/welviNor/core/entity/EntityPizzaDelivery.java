@@ -53,7 +53,7 @@ public class EntityPizzaDelivery extends EntityMob implements IInventory {
 	 */
 	protected void func_70088_a() {
 		super.func_70088_a();
-		field_70180_af.func_75682_a(14, new String(""));
+		field_70180_af.func_75682_a(14, "");
 		field_70180_af.func_75682_a(15, new Integer(0));
 		field_70180_af.func_75682_a(16, new Integer(20 * 60));
 		field_70180_af.func_75682_a(17, new Byte((byte)0));
@@ -274,7 +274,7 @@ public class EntityPizzaDelivery extends EntityMob implements IInventory {
 		// Slot 1 is only recomputed before the trade flag is set.
 		if(!this.getTrade()) {
 			if(toSell == null) {
-				this.func_70299_a(1, (ItemStack)null);
+				this.func_70299_a(1, null);
 			} else {
 				// Needs Items.field_151042_j in at least twice the quantity; for example, quantity
 				// 3 needs 6 and yields 3 pizzas. Any other content leaves slot 1 unchanged.

@@ -91,7 +91,7 @@ public class EntityAIAttackCrazy extends EntityAIBase {
 		double d0 = this.attacker.func_70092_e(player.field_70165_t, player.field_70121_D.field_72338_b, player.field_70161_v);
 		// Reach is (own width * 2) squared plus the player's width, and it is compared against the
 		// squared distance d0.
-		double d1 = (double)(this.attacker.field_70130_N * 2.0F * this.attacker.field_70130_N * 2.0F + player.field_70130_N);
+		double d1 = this.attacker.field_70130_N * 2.0F * this.attacker.field_70130_N * 2.0F + player.field_70130_N;
 		--this.ticker;
 
 		// Repaths only when the player is seen and the timer has run out. It also needs one of

@@ -27,7 +27,7 @@ public class EntityAIDelivery extends EntityAIBase {
 		if(player == null || theEntity.getAngry()) {
 			return false;
 		}
-		return theEntity.field_70170_p.field_73011_w.field_76574_g == player.field_70170_p.field_73011_w.field_76574_g && theEntity.func_70068_e(player) < (double)(this.maxDist * this.maxDist);
+		return theEntity.field_70170_p.field_73011_w.field_76574_g == player.field_70170_p.field_73011_w.field_76574_g && theEntity.func_70068_e(player) < this.maxDist * this.maxDist;
 	}
 
 	@Override

@@ -39,7 +39,7 @@ public class EntityAIPizzaFollow extends EntityAIBase {
 			return false;
 		} else if(theEntity.field_70170_p.field_73011_w.field_76574_g != follow.field_70170_p.field_73011_w.field_76574_g) {
 			return false;
-		} else if(theEntity.func_70068_e(follow) < (double)(this.minDist * this.minDist)) {
+		} else if(theEntity.func_70068_e(follow) < this.minDist * this.minDist) {
 			return false;
 		} else {
 			if(theEntity.getAngry()) {
