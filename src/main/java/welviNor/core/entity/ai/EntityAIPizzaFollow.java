@@ -81,15 +81,14 @@ public class EntityAIPizzaFollow extends EntityAIBase {
 			if(!this.thePathfinder.func_75497_a(this.player, this.moveSpeed)) {
 				// 144 is 12 blocks squared.
 				if(this.theEntity.func_70068_e(this.player) >= 144.0D) {
-					// Here y holds the floored z coordinate and z holds the feet height. The loop
-					// checks the outer ring of a 5 by 5 square around the player and skips the
-					// inner 3 by 3.
+					// The loop checks the outer ring of a 5 by 5 square around the player and
+					// skips the inner 3 by 3.
 					int x = MathHelper.func_76128_c(this.player.field_70165_t) - 2;
-					int y = MathHelper.func_76128_c(this.player.field_70161_v) - 2;
-					int z = MathHelper.func_76128_c(this.player.field_70121_D.field_72338_b);
+					int z = MathHelper.func_76128_c(this.player.field_70161_v) - 2;
+					int y = MathHelper.func_76128_c(this.player.field_70121_D.field_72338_b);
 					for(int dx = 0; dx <= 4; ++dx) {
 						for(int dz = 0; dz <= 4; ++dz) {
-							if((dx < 1 || dz < 1 || dx > 3 || dz > 3) && World.func_147466_a(this.theWorld, x + dx, z - 1, y + dz) && !this.theWorld.func_147439_a(x + dx, z, y + dz).func_149721_r() && !this.theWorld.func_147439_a(x + dx, z + 1, y + dz).func_149721_r()) {
+							if((dx < 1 || dz < 1 || dx > 3 || dz > 3) && World.func_147466_a(this.theWorld, x + dx, y - 1, z + dz) && !this.theWorld.func_147439_a(x + dx, y, z + dz).func_149721_r() && !this.theWorld.func_147439_a(x + dx, y + 1, z + dz).func_149721_r()) {
 								this.thePathfinder.func_75499_g();
 								// The checked cell only gates the move; func_70107_b receives the
 								// player's own coordinates.
