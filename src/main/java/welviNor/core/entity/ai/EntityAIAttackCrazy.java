@@ -88,10 +88,10 @@ public class EntityAIAttackCrazy extends EntityAIBase {
 		EntityPlayerMP player = FMLCommonHandler.instance().getMinecraftServerInstance().func_71203_ab().func_152612_a(attacker.getPlayer());
 
 		this.attacker.func_70671_ap().func_75651_a(player, 30.0F, 30.0F);
-		double d0 = this.attacker.func_70092_e(player.field_70165_t, player.field_70121_D.field_72338_b, player.field_70161_v);
+		double distanceSq = this.attacker.func_70092_e(player.field_70165_t, player.field_70121_D.field_72338_b, player.field_70161_v);
 		// Reach is (own width * 2) squared plus the player's width, and it is compared against the
-		// squared distance d0.
-		double d1 = this.attacker.field_70130_N * 2.0F * this.attacker.field_70130_N * 2.0F + player.field_70130_N;
+		// squared distance.
+		double reach = this.attacker.field_70130_N * 2.0F * this.attacker.field_70130_N * 2.0F + player.field_70130_N;
 		--this.ticker;
 
 		// Repaths only when the player is seen and the timer has run out. It also needs one of
@@ -116,10 +116,10 @@ public class EntityAIAttackCrazy extends EntityAIBase {
 				this.failedPathFindingPenalty += 10;
 			}
 
-			// d0 is squared, so 1024 means beyond 32 blocks and 256 beyond 16.
-			if(d0 > 1024.0D) {
+			// The distance is squared, so 1024 means beyond 32 blocks and 256 beyond 16.
+			if(distanceSq > 1024.0D) {
 				this.ticker += 10;
-			} else if(d0 > 256.0D) {
+			} else if(distanceSq > 256.0D) {
 				this.ticker += 5;
 			}
 
@@ -130,7 +130,7 @@ public class EntityAIAttackCrazy extends EntityAIBase {
 
 		this.attackTick = Math.max(this.attackTick - 1, 0);
 
-		if(d0 <= d1 && this.attackTick <= 0) {
+		if(distanceSq <= reach && this.attackTick <= 0) {
 			this.attackTick = 20;
 
 			if(this.attacker.func_70694_bm() != null) {
