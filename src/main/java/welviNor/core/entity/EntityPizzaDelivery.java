@@ -270,15 +270,15 @@ public class EntityPizzaDelivery extends EntityMob implements IInventory {
 	}
 
 	private void resetSlotContents() {
-		ItemStack toSell = inventory[0];
+		ItemStack payment = inventory[0];
 		// Slot 1 is only recomputed before the trade flag is set.
 		if(!this.getTrade()) {
-			if(toSell == null) {
+			if(payment == null) {
 				this.func_70299_a(1, null);
 			} else {
 				// Needs Items.field_151042_j in at least twice the quantity; for example, quantity
 				// 3 needs 6 and yields 3 pizzas. Any other content leaves slot 1 unchanged.
-				if(toSell != null && toSell.func_77973_b() == Items.field_151042_j && toSell.field_77994_a >= this.getQuantity() * 2) {
+				if(payment != null && payment.func_77973_b() == Items.field_151042_j && payment.field_77994_a >= this.getQuantity() * 2) {
 					this.func_70299_a(1, new ItemStack(WelviNor.pizza, this.getQuantity()));
 				}
 			}
